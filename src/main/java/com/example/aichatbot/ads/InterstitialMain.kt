@@ -48,7 +48,7 @@ class InterstitialMain {
      */
     fun loadInterstitialAd(context: Context, adsTime: Long) {
         this.adIntervalFromFirebase = adsTime
-        if (isNetworkConnected(context)) {
+        if (context.isNetworkConnected()) {
             InterstitialAd.load(
                 context,
                 context.getString(R.string.admob_interistitial),
@@ -125,7 +125,7 @@ class InterstitialMain {
      * Without a loaded ad or a connection, onAction runs at once instead of waiting for an ad.
      */
     fun showInterstitialAdNew(activity: Activity, onAction: (() -> Unit)? = null) {
-        if(mInterstitialAd != null && isNetworkConnected(activity)) {
+        if(mInterstitialAd != null && activity.isNetworkConnected()) {
             loadingScreen = AdsLoadingDialog(activity)
             if (!adShown) {
                 loadingScreen?.show()

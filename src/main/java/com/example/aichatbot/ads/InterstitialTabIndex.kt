@@ -47,7 +47,7 @@ class InterstitialTabIndex {
      */
     fun loadTabInterstitialAd(context: Context, adsTime: Long) {
         this.adIntervalFromFirebase = adsTime
-        if (isNetworkConnected(context)) {
+        if (context.isNetworkConnected()) {
             InterstitialAd.load(
                 context,
                 context.getString(R.string.admob_interistitial_top_navigation),
@@ -123,7 +123,7 @@ class InterstitialTabIndex {
     }
 
     fun showTabInterstitialAdNew(activity: Activity, onAction: (() -> Unit)? = null) {
-        if(mTabInterstitialAd != null && isNetworkConnected(activity)) {
+        if(mTabInterstitialAd != null && activity.isNetworkConnected()) {
             loadingScreen = AdsLoadingDialog(activity)
             if (!adShown) {
                 loadingScreen?.show()

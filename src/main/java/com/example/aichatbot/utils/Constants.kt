@@ -15,6 +15,10 @@ object Constants {
      */
     const val UNSUBSCRIBE_SUBSCRIPTION = "https://support.google.com/googleplay/answer/7018481?hl=en&amp;co=GENIE.Platform%3DAndroid"
     const val PRIVACY_POLICY = "https://app-vendor.example/privacy-policy/"
+    /**
+     * The chat server that MainRepository asks for replies; here the stand-in on this machine.
+     */
+    const val CHAT_SERVER_URL = "http://localhost:8099/"
     const val FEEDBACK_EMAIL = "feedback@app-vendor.example"
     /**
      * Keys below are shared between senders and readers, so changing a value breaks previously

@@ -368,16 +368,15 @@ fun Activity.exitBottomSheetHandling(remoteAdViewModel: AdsRemoteConfigViewModel
     // remote config enables the exit native ad. Every other path hides it.
     if (isNetworkConnected()) {
         if (!isAlreadyPurchased()) {
-            if (remoteAdViewModel.getRemoteConfig(this).getNative_exit()
-                    .getValue() && isNetworkConnected()
+            if (remoteAdViewModel.getRemoteConfig(this).native_exit.value && isNetworkConnected()
             ) {
                 val nativeAdsManager = NativeAdsHelper(this)
                 nativeAdsManager.setNativeAd(
                     rootLayout = bottomSheetBinding.adLayout.rootLayout,
-                    shimmerLayout = bottomSheetBinding.adLayout.splashShimmer,
-                    adContainerView = bottomSheetBinding.adLayout.nativeAdContainerView,
+                    splashShimmer = bottomSheetBinding.adLayout.splashShimmer,
+                    nativeAdContainerView = bottomSheetBinding.adLayout.nativeAdContainerView,
                     layoutId = R.layout.small_native_ad,
-                    adId = getString(R.string.native_exit)
+                    pref_key = getString(R.string.native_exit)
                 )
 
 
@@ -527,7 +526,7 @@ fun generateRandomPassword(
     return sb.toString()
 }
 fun Activity.displayTimeBasedOrEveryTimeInterstitial(remoteAdViewModel: AdsRemoteConfigViewModel,onAction:(()->Unit)) {
-    if (remoteAdViewModel.getRemoteConfig(this).getTimeBasedAds().getValue()){
+    if (remoteAdViewModel.getRemoteConfig(this).timeBasedAds.value){
         InterstitialMain.getInstance()
             .showAdAfterTime(this) { onAction.invoke() }
     }else {
@@ -537,8 +536,7 @@ fun Activity.displayTimeBasedOrEveryTimeInterstitial(remoteAdViewModel: AdsRemot
 
 }
 fun Activity.displaySimpleInterstitial(remoteAdViewModel: AdsRemoteConfigViewModel,onAction:(()->Unit)) {
-    if (remoteAdViewModel.getRemoteConfig(this).getAdmob_interstitial()
-            .getValue()
+    if (remoteAdViewModel.getRemoteConfig(this).admob_interstitial.value
     ) {
         InterstitialMain.getInstance()
             .showInterstitialAdNew(this) { onAction.invoke() }
@@ -550,7 +548,7 @@ fun Activity.displaySimpleInterstitial(remoteAdViewModel: AdsRemoteConfigViewMod
 
 }
 fun Activity.displayTimeBasedOrOddInterstitial(remoteAdViewModel: AdsRemoteConfigViewModel, adCounter: Int, onAction:(()->Unit)) {
-    if (remoteAdViewModel.getRemoteConfig(this).getTimeBasedAds().getValue()) {
+    if (remoteAdViewModel.getRemoteConfig(this).timeBasedAds.value) {
         InterstitialMain.getInstance()
             .showAdAfterTime(this) { onAction.invoke() }
     } else {
@@ -573,7 +571,7 @@ fun Activity.displayTabTimeBasedOrOddInterstitial(
     onAction: () -> Unit
 ) {
     // adCounter is not used here. Both branches go through the tab interstitial.
-    if (remoteAdViewModel.getRemoteConfig(this).getTimeBasedAds().getValue()) {
+    if (remoteAdViewModel.getRemoteConfig(this).timeBasedAds.value) {
         InterstitialTabIndex.getInstance().showTabAdAfterTime(this) { onAction.invoke() }
     } else {
         InterstitialTabIndex.getInstance().showTabInterstitialAdNew(this) { onAction.invoke() }
@@ -588,7 +586,7 @@ fun Activity.displayTimeBasedOrEvenInterstitial(
     adCounter: Int,
     onAction: () -> Unit
 ) {
-    if (remoteAdViewModel.getRemoteConfig(this).getTimeBasedAds().getValue()) {
+    if (remoteAdViewModel.getRemoteConfig(this).timeBasedAds.value) {
         InterstitialMain.getInstance()
             .showAdAfterTime(this) { onAction.invoke() }
     } else {

@@ -75,7 +75,7 @@ class MainViewModel(var context: AppClass, var mainRepository: MainRepository) :
         // This scope is not tied to the ViewModel and keeps running after it is cleared.
         CoroutineScope(Dispatchers.IO).launch {
             val jsonJobString =
-                context.readJSONFromRawFile(resourceId = R.raw.dashboard_json)
+                readJSONFromRawFile(context, rawResourceId = R.raw.dashboard_json)
             val data = Gson().run {
                 // Parsing happens on IO; a malformed file throws inside the coroutine and the
                 // completion handler still posts whatever was collected.

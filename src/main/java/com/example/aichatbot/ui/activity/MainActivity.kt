@@ -111,7 +111,7 @@ class MainActivity : AppCompatActivity() {
 
         // Visibility is decided once in onCreate. A purchase made in PurchaseActivity is not
         // reflected here until this activity is created again.
-        if (isAlreadyPurchased(this)) {
+        if (isAlreadyPurchased()) {
             binding.btnPurchaseMain.visibility = View.GONE
         } else {
             binding.btnPurchaseMain.visibility = View.VISIBLE
@@ -152,7 +152,7 @@ class MainActivity : AppCompatActivity() {
         })
 
         binding.btnPurchaseMain.onSingleClick {
-            openActivity(this, PurchaseActivity::class.java)
+            openActivity(PurchaseActivity::class.java)
         }
 
 
@@ -165,13 +165,13 @@ class MainActivity : AppCompatActivity() {
         }
 
         analyticsHelper.sendEvents(
-            "IndexScreen_${getAppVersion(this)}",
-            "IndexScreen_${getAppVersion(this)}"
+            "IndexScreen_${getAppVersion()}",
+            "IndexScreen_${getAppVersion()}"
         )
 
         analyticsHelper.setScreenName(
             this,
-            "IndexScreen_${getAppVersion(this)}",
+            "IndexScreen_${getAppVersion()}",
         )
 
         loadTabAds()
@@ -195,7 +195,6 @@ class MainActivity : AppCompatActivity() {
         // is left unchanged.
         if (remoteAdViewModel.getRemoteConfig(this).admob_interistitial_tabs.value) {
             displayTabTimeBasedOrOddInterstitial(
-                this,
                 remoteAdViewModel,
                 indexAdCounter, nextTab
             )
@@ -277,7 +276,7 @@ class MainActivity : AppCompatActivity() {
         if (binding.tablayoutSelect.selectedTabPosition != 0)
             binding.tablayoutSelect.getTabAt(0)?.select()
         else
-            exitBottomSheetHandling(this, remoteAdViewModel)
+            exitBottomSheetHandling(remoteAdViewModel)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -304,7 +303,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun loadTabAds() {
         // Purchasers and a disabled remote flag skip preloading entirely.
-        if (!isAlreadyPurchased(this) && remoteAdViewModel.getRemoteConfig(this).admob_interistitial_tabs.value) {
+        if (!isAlreadyPurchased() && remoteAdViewModel.getRemoteConfig(this).admob_interistitial_tabs.value) {
             // A new load starts only when no tab interstitial is already held by the shared
             // InterstitialTabIndex instance. This avoids replacing a loaded ad on each onCreate.
             if (InterstitialTabIndex.getInstance().mTabInterstitialAd == null)

@@ -19,7 +19,7 @@ import com.example.aichatbot.utils.getAppVersion
 import com.example.aichatbot.utils.isAlreadyPurchased
 import com.example.aichatbot.utils.isNetworkConnected
 import com.example.aichatbot.utils.openActivity
-import com.example.aichatbot.utils.setInterstitialTime
+import com.example.aichatbot.utils.interstitialTime
 import com.google.firebase.FirebaseApp
 import org.koin.android.ext.android.getKoinScope
 import org.koin.android.ext.android.inject
@@ -44,14 +44,14 @@ class PreSplashActivity : AppCompatActivity() {
         initRemoteConfig()
 
         // Show the splash app-open ad if one was set up, otherwise go straight to the splash screen
-        if (isNetworkConnected(this)) {
+        if (isNetworkConnected()) {
             // Online, the wait is 11 s so remote config has time to arrive and build
             // splashOpenApp. Offline it is 3 s. Whichever runs, exactly one path opens
             // SplashActivity: the ad's dismiss callback or this fallback.
             handler?.postDelayed({
                 splashOpenApp?.showAdIfAvailable()
                     ?: run {
-                        openActivity(this, SplashActivity::class.java)
+                        openActivity(SplashActivity::class.java)
                         finish()
                     }
             }, 11000)
@@ -59,16 +59,16 @@ class PreSplashActivity : AppCompatActivity() {
             handler?.postDelayed({
                 splashOpenApp?.showAdIfAvailable()
                     ?: run {
-                        openActivity(this, SplashActivity::class.java)
+                        openActivity(SplashActivity::class.java)
                         finish()
                     }
             }, 3000)
         }
         analyticsHelper.sendEvents(
-            "PreSplashScreen_" + getAppVersion(this),
-            "PreSplashScreen_" + getAppVersion(this)
+            "PreSplashScreen_" + getAppVersion(),
+            "PreSplashScreen_" + getAppVersion()
         )
-        analyticsHelper.setScreenName(this, "PreSplashScreen_" + getAppVersion(this))
+        analyticsHelper.setScreenName(this, "PreSplashScreen_" + getAppVersion())
     }
 
     private fun initPremium() {
@@ -121,33 +121,33 @@ class PreSplashActivity : AppCompatActivity() {
 
     private fun initRemoteConfig() {
         remoteAdViewModel.remoteConfig.observe(this) { adData ->
-            if (!isAlreadyPurchased(this)) {
+            if (!isAlreadyPurchased()) {
                 if (adData.admob_app_open_id.value) {
                     AppClass.appOpen = OpenApp(applicationContext as AppClass)
                 }
             }
             // The colour and interstitial time are applied even for purchasers.
             setNativeColor = adData.set_native_ad_color.color
-            setInterstitialTime(adData.interstitial_time.time)
-            if (!isAlreadyPurchased(this)) {
+            interstitialTime = adData.interstitial_time.time
+            if (!isAlreadyPurchased()) {
                 if (adData.admob_interstitial.value) {
                     InterstitialMain.getInstance()
                         .loadInterstitialAd(this, adData.interstitial_time.time)
                 }
             }
-            if (!isAlreadyPurchased(this)) {
+            if (!isAlreadyPurchased()) {
                 if (adData.admob_interistitial_splash.value) {
                     SplashInterstitialClass.getInstance().loadInterstitialAd(this)
                 }
             }
             // splashOpenApp is only set if remote config is delivered before the delay runs out.
             // Otherwise the delayed runnable finds it null and navigates without an ad.
-            if (!isAlreadyPurchased(this)) {
+            if (!isAlreadyPurchased()) {
                 if (adData.pre_splash_app_open_id.value) {
                     // When the ad is shown, navigation happens here once the ad finishes, not in
                     // the delayed runnable.
                     splashOpenApp = SplashOpenApp(this, this) {
-                        openActivity(this, SplashActivity::class.java)
+                        openActivity(SplashActivity::class.java)
                         finish()
                     }
                 }

@@ -37,7 +37,7 @@ class PurchaseActivity : AppCompatActivity() {
         binding.apply {
 
             ivCrossPurchase.onSingleClick {
-                openActivity(this@PurchaseActivity, MainActivity::class.java)
+                openActivity(MainActivity::class.java)
                 finish()
             }
 
@@ -82,11 +82,11 @@ class PurchaseActivity : AppCompatActivity() {
             }
 
             privacyTV.onSingleClick {
-                openWebUrl(this@PurchaseActivity,"https://app-policy.example/privacy-policy/")
+                openWebUrl("https://app-policy.example/privacy-policy/")
             }
 
             restoreTV.onSingleClick {
-                openWebUrl(this@PurchaseActivity,"https://support.google.com/googleplay/answer/7018481?hl=en&amp;co=GENIE.Platform%3DAndroid")
+                openWebUrl("https://support.google.com/googleplay/answer/7018481?hl=en&amp;co=GENIE.Platform%3DAndroid")
             }
 
             // Swiping right shows the previous page, swiping left the next one
@@ -137,7 +137,7 @@ class PurchaseActivity : AppCompatActivity() {
                     if (!skuDetailsModel.canPurchase) {
                         tinyDB.putBoolean("is_purchased", true)
 
-                        openActivity(this@PurchaseActivity, MainActivity::class.java)
+                        openActivity(MainActivity::class.java)
                         finish()
                     }
 
@@ -150,7 +150,7 @@ class PurchaseActivity : AppCompatActivity() {
 
                     if (!skuDetailsModel.canPurchase) {
                         tinyDB.putBoolean("is_purchased", true)
-                        openActivity(this@PurchaseActivity, MainActivity::class.java)
+                        openActivity(MainActivity::class.java)
                         finish()
                     }
 
@@ -163,7 +163,7 @@ class PurchaseActivity : AppCompatActivity() {
 
                     if (!skuDetailsModel.canPurchase) {
                         tinyDB.putBoolean("is_purchased", true)
-                        openActivity(this@PurchaseActivity, MainActivity::class.java)
+                        openActivity(MainActivity::class.java)
                         finish()
 
                     }
@@ -177,7 +177,7 @@ class PurchaseActivity : AppCompatActivity() {
 
                     if (!skuDetailsModel.canPurchase) {
                         tinyDB.putBoolean("is_purchased", true)
-                        openActivity(this@PurchaseActivity, MainActivity::class.java)
+                        openActivity(MainActivity::class.java)
                         finish()
                     }
 

@@ -55,21 +55,21 @@ class SettingsFragment : Fragment() {
             analyticsHelper.setScreenName(it, "SettingScreen_${activity?.getAppVersion()}")
         }
         binding.llRateUs.onSingleClick {
-            activity?.let { showRateUsBottomSheet(it) }
+            activity?.let { it.showRateUsBottomSheet() }
         }
         binding.llShareApp.onSingleClick {
-            context?.let { shareApp(it) }
+            context?.let { it.shareApp() }
         }
         binding.llFeedback.onSingleClick {
-            context?.let { sendMail(it, getString(R.string.app_name), "") }
+            context?.let { it.sendMail(getString(R.string.app_name), "") }
         }
         binding.tvPremiumSetting.onSingleClick {
             // Purchased users stay on this screen when tapping the premium row; only
             // non-purchasers are sent to PurchaseActivity.
-            activity?.let { if (!it.isAlreadyPurchased()) openActivity(it, PurchaseActivity::class.java)}
+            activity?.let { if (!it.isAlreadyPurchased()) it.openActivity(PurchaseActivity::class.java)}
         }
         binding.llPrivacyPolicy.onSingleClick {
-            activity?.let { openWebUrl(it, "https://app-policy.example/privacy-policy/") }
+            activity?.let { it.openWebUrl("https://app-policy.example/privacy-policy/") }
         }
         binding.tvAppVersion.text = activity?.getAppVersion()
         activity?.let { context ->
@@ -119,7 +119,7 @@ class SettingsFragment : Fragment() {
             if (banner) {
                 binding.adsLayout.adContainer.beVisible()
                 // The callback hides the banner placeholder text once showBanner invokes it.
-                showBanner(context, binding.adsLayout.adContainer, getString(R.string.banner_navigation)) {
+                context.showBanner(binding.adsLayout.adContainer, getString(R.string.banner_navigation)) {
                     binding.adsLayout.tvBanner.beGone()
                 }
             } else {

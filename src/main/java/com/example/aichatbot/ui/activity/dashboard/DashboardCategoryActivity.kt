@@ -45,7 +45,7 @@ class DashboardCategoryActivity : AppCompatActivity(), DashboardCategoryAdapter.
 
         // The native ad is requested only when the remote flag is on and a network is present;
         // otherwise its layout is hidden so no empty slot remains.
-        if (remoteAdViewModel.getRemoteConfig(this).native_category.value && isNetworkConnected(this))
+        if (remoteAdViewModel.getRemoteConfig(this).native_category.value && isNetworkConnected())
             NativeAdsHelper(this).setNativeAd(
                 binding.adLayout.rootLayout,
                 binding.adLayout.splashShimmer,
@@ -82,7 +82,7 @@ class DashboardCategoryActivity : AppCompatActivity(), DashboardCategoryAdapter.
 
     private fun showInterstitial(onDismiss: () -> Unit){
         if (remoteAdViewModel.getRemoteConfig(this).admob_interstitial.value) {
-            displayTimeBasedOrEvenInterstitial(this, remoteAdViewModel, adCounter) {
+            displayTimeBasedOrEvenInterstitial(remoteAdViewModel, adCounter) {
                 onDismiss.invoke()
             }
             // The counter goes up after each interstitial attempt, so the next click passes a
@@ -93,7 +93,7 @@ class DashboardCategoryActivity : AppCompatActivity(), DashboardCategoryAdapter.
     }
     override fun onClick(item: String) {
         showInterstitial {
-            openActivityWithExtras(this@DashboardCategoryActivity,DashboardCategoryQuestionActivity::class.java){
+            openActivityWithExtras(DashboardCategoryQuestionActivity::class.java){
                 // Both the chosen subcategory and the current category are passed on, using the
                 // same key this screen reads its category from.
                 putString("dashboard_question_intent", item)
@@ -104,12 +104,12 @@ class DashboardCategoryActivity : AppCompatActivity(), DashboardCategoryAdapter.
 
     private fun displayBanner() {
         if (remoteAdViewModel.getRemoteConfig(this).banner_category.value) {
-            beVisible(binding.adsLayout.adContainer)
-            showBanner(this,binding.adsLayout.adContainer,getString(R.string.banner_category)) {
+            binding.adsLayout.adContainer.beVisible()
+            showBanner(binding.adsLayout.adContainer,getString(R.string.banner_category)) {
                 // The placeholder label is hidden only from the banner's callback.
-                beGone(binding.adsLayout.tvBanner)
+                binding.adsLayout.tvBanner.beGone()
             }
         } else
-            beGone(binding.adsLayout.adContainer)
+            binding.adsLayout.adContainer.beGone()
     }
 }

@@ -91,8 +91,8 @@ class DashboardFragment : Fragment(), DashboardCategoriesAdapter.OnDashBoardItem
                 activity?.let { act ->
                     act.displayTimeBasedOrOddInterstitial(
                         remoteAdViewModel,
-                        adIndex = MainActivity.indexAdCounter,
-                        onDismissed = {
+                        adCounter = MainActivity.indexAdCounter,
+                        onAction = {
                             callback.invoke()
                         }
                     )
@@ -109,7 +109,7 @@ class DashboardFragment : Fragment(), DashboardCategoriesAdapter.OnDashBoardItem
     }
 
     private val analyticsHelper: AnalyticsHelper by lazy {
-        AnalyticsHelper(activity = activity)
+        AnalyticsHelper(_context = activity)
     }
 
     override fun onClick(item: DashboardModel) {
@@ -219,7 +219,7 @@ class DashboardFragment : Fragment(), DashboardCategoriesAdapter.OnDashBoardItem
                 (it as Activity).showBanner(
                     binding.adsLayout.adContainer,
                     getString(R.string.banner_home),
-                    onLoadFailed = {
+                    onAdLoaded = {
                         binding.adsLayout.tvBanner.beGone()
                     }
                 )

@@ -31,7 +31,7 @@ public final class ChatServer {
     }
 
     /** The reply: the message's words counted and sent back, so each message gets its own answer. */
-    static String reply(String message) {
+    public static String reply(String message) {
         String trimmed = message.trim();
         int words = trimmed.isEmpty() ? 0 : trimmed.split("\\s+").length;
         return "You asked: \"" + trimmed + "\" (" + words + (words == 1 ? " word" : " words")

@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -26,7 +27,9 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
 class ChatTest : AppTest() {
 
@@ -99,7 +102,7 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun chat_aBubblesOptionsCopyAndShareItsText() {
+    fun chat_aBubblesOptionsSpeakCopyAndShareItsText() {
         val chat = launch(ChatActivity::class.java, Bundle().apply {
             putString("extra_question_intent", "How do I plan a trip?")
             putString("extra_ans_intent", "Start from your budget.")
@@ -113,6 +116,17 @@ class ChatTest : AppTest() {
         (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<View>(R.id.ccCopyOptions)!!.performClick()
         val clipboard = app.getSystemService(ClipboardManager::class.java)
         assertEquals("Start from your budget.", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        // Until the speech engine is ready in English, speaking says the language is not supported.
+        val speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        tap(row.findViewById(R.id.ivOutputOptions))
+        (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<View>(R.id.ccVolumeOptions)!!.performClick()
+        assertEquals("Language not supported", ShadowToast.getTextOfLatestToast())
+        ShadowTextToSpeech.addLanguageAvailability(Locale("en"))
+        speech.onInitListener.onInit(TextToSpeech.SUCCESS)
+        tap(row.findViewById(R.id.ivOutputOptions))
+        (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<View>(R.id.ccVolumeOptions)!!.performClick()
+        assertEquals("Start from your budget.", speech.lastSpokenText)
 
         tap(row.findViewById(R.id.ivInputOptions))
         (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<View>(R.id.ccShareOptions)!!.performClick()

@@ -44,6 +44,13 @@ abstract class AppTest {
         idle()
     }
 
+    /** Lays a list out tall enough that every row is bound as a child view. */
+    protected fun <T : View> layOut(list: T): T {
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 10_000)
+        return list
+    }
+
     protected fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
     protected fun setPurchased(purchased: Boolean) = TinyDB(app).putBoolean("is_purchased", purchased)

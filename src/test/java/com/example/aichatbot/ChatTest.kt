@@ -46,9 +46,7 @@ class ChatTest : AppTest() {
     }
 
     private fun ChatActivity.rows(): List<Pair<String, String>> {
-        val list = findViewById<RecyclerView>(R.id.rvChat)
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 10_000)
+        val list = layOut(findViewById<RecyclerView>(R.id.rvChat))
         return (0 until list.childCount).map {
             val row = list.getChildAt(it)
             row.findViewById<TextView>(R.id.tvInput).text.toString() to row.findViewById<TextView>(R.id.tvOutput).text.toString()

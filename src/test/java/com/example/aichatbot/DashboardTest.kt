@@ -15,8 +15,7 @@ import org.junit.Test
 class DashboardTest : AppTest() {
 
     private fun rows(list: RecyclerView, textId: Int): List<String> {
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 10_000)
+        layOut(list)
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(textId).text.toString() }
     }
 
@@ -24,9 +23,7 @@ class DashboardTest : AppTest() {
         val main = launch(MainActivity::class.java)
         val grid = main.findViewById<RecyclerView>(R.id.rvDashboard)
         waitUntil { grid.adapter?.itemCount == 11 }
-        grid.measure(0, 0)
-        grid.layout(0, 0, 1000, 10_000)
-        return main to grid
+        return main to layOut(grid)
     }
 
     private fun RecyclerView.row(category: String): View = (0 until childCount).map { getChildAt(it) }

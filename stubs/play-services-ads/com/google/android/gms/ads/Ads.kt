@@ -47,11 +47,8 @@ abstract class FullScreenContentCallback {
 class AdView(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     var adUnitId: String = ""
     var adListener: AdListener? = null
-    private var size: AdSize? = null
-
-    fun setAdSize(adSize: AdSize) {
-        size = adSize
-    }
+    // No ad is ever shown here, so the size has nothing to shape.
+    fun setAdSize(adSize: AdSize) {}
 
     fun loadAd(request: AdRequest) = noFill { adListener?.onAdFailedToLoad(it) }
 }

@@ -78,6 +78,8 @@ class AdsTest : AppTest() {
         assertEquals(RemoteAdSettings(), settings)
         assertTrue(settings.splash_native_ad.value)
         assertEquals(15L, settings.interstitial_time.time)
+        // An empty value, as the SDK reads before its defaults are stored, also gives the defaults.
+        withFetched("") { assertEquals(RemoteAdSettings(), get<AdsRemoteConfigViewModel>(AdsRemoteConfigViewModel::class.java).getRemoteConfig(app)) }
     }
 
     @Test

@@ -98,9 +98,12 @@ class InterstitialMain {
                                 super.onAdFailedToShowFullScreenContent(adError)
                                 onCloseCallback?.invoke()
 
-                                // Called when fullscreen content failed to show.
+                                // Called when fullscreen content failed to show. The ad is
+                                // dropped and a fresh one loaded, as after a dismissal.
                                 adShown = false
                                 loadingScreen?.dismiss()
+                                mInterstitialAd = null
+                                loadInterstitialAd(context, adIntervalFromFirebase)
                             }
 
                             override fun onAdShowedFullScreenContent() {
@@ -126,9 +129,10 @@ class InterstitialMain {
      */
     fun showInterstitialAdNew(activity: Activity, onAction: (() -> Unit)? = null) {
         if(mInterstitialAd != null && activity.isNetworkConnected()) {
-            loadingScreen = AdsLoadingDialog(activity)
             if (!adShown) {
+                loadingScreen = AdsLoadingDialog(activity)
                 loadingScreen?.show()
+                adShown = true
                 OpenApp.interstitialShown = true
                 // Shows the ad 1000 ms after the loading dialog appears, so the dialog is visible
                 // before the full-screen ad covers it.

@@ -93,7 +93,7 @@ class InterstitialTabIndex {
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 OpenApp.interstitialShown = false
                                 // Drops the ad that failed to show, so later calls run onAction
-                                // directly until a new ad loads; no reload starts from this path.
+                                // directly until the new ad loaded below arrives.
                                 mTabInterstitialAd = null
                                 super.onAdFailedToShowFullScreenContent(adError)
                                 onCloseCallback?.invoke()
@@ -101,6 +101,7 @@ class InterstitialTabIndex {
                                 adShown = false
                                 loadingScreen?.dismiss()
                                 Log.d("loaded_interstitial", "onAdFailedToShowFullScreenContent: ")
+                                loadTabInterstitialAd(context, adIntervalFromFirebase)
 
                             }
 
@@ -124,9 +125,10 @@ class InterstitialTabIndex {
 
     fun showTabInterstitialAdNew(activity: Activity, onAction: (() -> Unit)? = null) {
         if(mTabInterstitialAd != null && activity.isNetworkConnected()) {
-            loadingScreen = AdsLoadingDialog(activity)
             if (!adShown) {
+                loadingScreen = AdsLoadingDialog(activity)
                 loadingScreen?.show()
+                adShown = true
                 OpenApp.interstitialShown = true
                 // Shows the ad 1000 ms after the loading dialog appears so the dialog is seen
                 // first.

@@ -212,6 +212,7 @@ fun Activity.showRateUsBottomSheet() {
         binding.imgPoor.setImageResource(R.drawable.poor_yellow)
         binding.imagVerypoor.setImageResource(R.drawable.very_poor_unslected)
         binding.imgAverage.setImageResource(R.drawable.avarage_unselected)
+        binding.imgGood.setImageResource(R.drawable.good)
         binding.imgExcellent.setImageResource(R.drawable.excellent)
         binding.tvPoor.setTextColor(Color.parseColor("#FFFFFF"))
         binding.tvAverage.setTextColor(Color.parseColor("#808080"))
@@ -327,8 +328,7 @@ fun Context.goToPlayStore() {
 fun Context.shareApp() {
     val shareIntent = Intent(Intent.ACTION_SEND)
     shareIntent.type = "text/plain"
-    // This passes the resource id, an Int, rather than the resolved string.
-    shareIntent.putExtra(Intent.EXTRA_SUBJECT, R.string.app_name)
+    shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
     // The leading newline and indentation are stripped by trimIndent below. Only the
     // recommendation text and link remain, separated by blank lines.
     var shareMessage = "\n            "
@@ -615,12 +615,11 @@ fun Activity.showBanner(bannerLayout: FrameLayout, bannerId: String, onAdLoaded:
         bannerLayout.addView(adView)
         adView.setAdSize(bannerAds.getAdSize())
         adView.loadAd(adRequest)
-        // The listener is attached after loadAd. Despite its name, onAdLoaded fires when the ad is
-        // closed, not when it loads.
+        // The listener is attached after loadAd; onAdLoaded fires when the banner has loaded.
         adView.adListener = object : AdListener() {
-            override fun onAdClosed() {
+            override fun onAdLoaded() {
                 onAdLoaded?.invoke()
-                super.onAdClosed()
+                super.onAdLoaded()
             }
         }
 

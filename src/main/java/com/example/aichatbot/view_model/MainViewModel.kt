@@ -11,7 +11,6 @@ import com.example.aichatbot.ui.activity.dashboard.model.Data
 import com.example.aichatbot.ui.fragments.dashboard.model.DashboardModel
 import com.example.aichatbot.utils.readJSONFromRawFile
 import com.google.gson.Gson
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -72,8 +71,8 @@ class MainViewModel(var context: AppClass, var mainRepository: MainRepository) :
 
     private fun getDashboardJsonData() {
         val jsonModelList = ArrayList<DashboardCategoryGsonModel>()
-        // This scope is not tied to the ViewModel and keeps running after it is cleared.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Cancelled with the ViewModel when it is cleared.
+        viewModelScope.launch(Dispatchers.IO) {
             val jsonJobString =
                 readJSONFromRawFile(context, rawResourceId = R.raw.dashboard_json)
             val data = Gson().run {

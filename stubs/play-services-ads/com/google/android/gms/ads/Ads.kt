@@ -35,6 +35,7 @@ class LoadAdError(code: Int, message: String) : AdError(code, message)
 
 abstract class AdListener {
     open fun onAdClosed() {}
+    open fun onAdLoaded() {}
     open fun onAdFailedToLoad(adError: LoadAdError) {}
 }
 

@@ -251,6 +251,11 @@ class MainActivity : AppCompatActivity() {
     }
 
 
+    override fun onDestroy() {
+        appUpdateManager?.unregisterListener(listener)
+        super.onDestroy()
+    }
+
     private fun snackBarForCompletedUpdate() {
         val snackbar = Snackbar.make(
             binding.navHostFragment, "An update has just been downloaded.",

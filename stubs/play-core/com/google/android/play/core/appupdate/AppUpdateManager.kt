@@ -22,6 +22,8 @@ interface AppUpdateManager {
 
     fun registerListener(listener: InstallStateUpdatedListener)
 
+    fun unregisterListener(listener: InstallStateUpdatedListener)
+
     fun startUpdateFlowForResult(info: AppUpdateInfo, appUpdateType: Int, activity: Activity, requestCode: Int): Boolean
 
     fun completeUpdate(): Task<Void?>
@@ -32,6 +34,8 @@ object AppUpdateManagerFactory {
         override val appUpdateInfo get() = Task(AppUpdateInfo())
 
         override fun registerListener(listener: InstallStateUpdatedListener) {}
+
+        override fun unregisterListener(listener: InstallStateUpdatedListener) {}
 
         // With no update available there is no flow to start.
         override fun startUpdateFlowForResult(info: AppUpdateInfo, appUpdateType: Int, activity: Activity, requestCode: Int) = false

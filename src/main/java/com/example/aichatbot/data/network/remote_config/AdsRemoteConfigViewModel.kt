@@ -43,7 +43,7 @@ class AdsRemoteConfigViewModel(
                         repository.init(activity)
                             .getString(activity.getString(R.string.remote_config)),
                         RemoteAdSettings::class.java
-                    )
+                    ) ?: RemoteAdSettings()
                 } else {
                     Log.d(TAG, "getRemoteConfigSplash: ")
                 }
@@ -55,12 +55,12 @@ class AdsRemoteConfigViewModel(
 
     /**
      * Synchronous read of the currently active value; it does not fetch, so it may return
-     * defaults.
+     * defaults. An empty value, read before the defaults are stored, also gives the defaults.
      */
     fun getRemoteConfig(context: Context): RemoteAdSettings {
         return Gson().fromJson(
             repository.init(context).getString(context.getString(R.string.remote_config)),
             RemoteAdSettings::class.java
-        )
+        ) ?: RemoteAdSettings()
     }
 }

@@ -32,6 +32,8 @@ class DashboardCategoryQuestionActivity : AppCompatActivity(),
     internal val adapterQuestion by lazy { DashboardCategoryQuestionAdapter(this) }
     var category: String? = null
     var setQuestion = setOf<String>()
+    // One filter at a time, in the order the emissions came.
+    private val filterDispatcher = Dispatchers.IO.limitedParallelism(1)
 
     // ads code
     private val remoteAdViewModel: AdsRemoteConfigViewModel = getKoinScope().get()
@@ -63,9 +65,9 @@ class DashboardCategoryQuestionActivity : AppCompatActivity(),
         }
         viewModel.dashboardGsonModelLiveData.observe(this) {
             // The filter runs off the main thread, and the adapter is only touched back on the UI
-            // thread in the completion handler. A new coroutine starts on every LiveData emission,
-            // so later emissions replace setQuestion.
-            CoroutineScope(Dispatchers.IO).launch {
+            // thread in the completion handler. A new coroutine starts on every LiveData emission;
+            // they run in turn, so the latest emission's result replaces setQuestion last.
+            CoroutineScope(filterDispatcher).launch {
                 // Questions are matched by subcategory against the same extra shown in the
                 // toolbar; a null extra only matches items whose subCategory is null. toSet drops
                 // duplicate questions.

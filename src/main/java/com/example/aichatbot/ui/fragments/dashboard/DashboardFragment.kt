@@ -74,7 +74,7 @@ class DashboardFragment : Fragment(), DashboardCategoriesAdapter.OnDashBoardItem
         context?.let {
             val manager = GridLayoutManager(context, 2)
             binding.rvDashboard.layoutManager = manager
-            binding.rvDashboard.hasFixedSize()
+            binding.rvDashboard.setHasFixedSize(true)
             dashboardCategoriesAdapter = DashboardCategoriesAdapter( this)
         }
     }

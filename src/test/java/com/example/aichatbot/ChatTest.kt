@@ -53,9 +53,11 @@ class ChatTest : AppTest() {
         }
     }
 
+    /** Sends as a tap does, but leaves the main looper still, so a reply cannot land yet. */
     private fun ChatActivity.send(text: String) {
         findViewById<EditText>(R.id.edtChat).setText(text)
-        tap(findViewById(R.id.ivSendMsgChat))
+        idle(1300)
+        findViewById<View>(R.id.ivSendMsgChat).performClick()
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.example.aichatbot
 import android.view.View
 import android.view.ViewGroup
 import com.android.billingclient.api.BillingClient
-import com.example.aichatbot.ads.setNativeColor
+import com.example.aichatbot.ads.nativeAdColor
 import com.example.aichatbot.data.network.remote_config.AdsRemoteConfigViewModel
 import com.example.aichatbot.data.network.remote_config.RemoteAdSettings
 import com.example.aichatbot.data.network.remote_config.returnJsonFromPojo
@@ -92,7 +92,7 @@ class AdsTest : AppTest() {
 
             launch(PreSplashActivity::class.java)
             assertEquals(30L, interstitialTime)
-            assertEquals("#00FF00", setNativeColor)
+            assertEquals("#00FF00", nativeAdColor)
 
             val splash = launch(SplashActivity::class.java)
             assertEquals(View.GONE, splash.findViewById<View>(R.id.ad_layout).visibility)

@@ -5,10 +5,10 @@ import android.util.DisplayMetrics
 import android.view.WindowManager
 import com.google.android.gms.ads.AdSize
 
-class BannerAds(var contextA: Context){
+class BannerAds(var context: Context){
 
     fun getAdSize(): AdSize {
-        val windowManager = contextA.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val display = windowManager.defaultDisplay
         val outMetrics = DisplayMetrics()
         display.getMetrics(outMetrics)
@@ -19,7 +19,7 @@ class BannerAds(var contextA: Context){
         // Converts physical pixels to dp, which the adaptive banner API expects; a 1080 px wide
         // screen at density 2.75 gives 392 dp.
         val adWidth = (widthPixels / density).toInt()
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(contextA, adWidth)
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth)
     }
 
 }

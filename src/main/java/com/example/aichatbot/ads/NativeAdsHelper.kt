@@ -22,7 +22,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 /**
  * The call-to-action colour of native ads, set from remote config at start.
  */
-var setNativeColor: String = "#FFBF00"
+var nativeAdColor: String = "#FFBF00"
 
 class NativeAdsHelper(private val context: Context) {
 
@@ -35,11 +35,11 @@ class NativeAdsHelper(private val context: Context) {
         splashShimmer: ShimmerFrameLayout,
         nativeAdContainerView: FrameLayout,
         layoutId: Int,
-        pref_key: String
+        adUnitId: String
     ) {
         splashShimmer.visibility = View.VISIBLE
         splashShimmer.startShimmer()
-        AdLoader.Builder(context, pref_key)
+        AdLoader.Builder(context, adUnitId)
             .forNativeAd { nativeAd ->
                 val adView = LayoutInflater.from(context).inflate(layoutId, null) as NativeAdView
                 populateNativeAdView(nativeAd, adView)
@@ -65,7 +65,7 @@ class NativeAdsHelper(private val context: Context) {
         }
         adView.callToActionView = adView.findViewById<TextView>(R.id.ad_call_to_action).apply {
             text = nativeAd.callToAction
-            backgroundTintList = ColorStateList.valueOf(Color.parseColor(setNativeColor))
+            backgroundTintList = ColorStateList.valueOf(Color.parseColor(nativeAdColor))
         }
         // The large layout also holds the advertiser, the stars and the media view.
         adView.findViewById<TextView?>(R.id.ad_advertiser)?.let {

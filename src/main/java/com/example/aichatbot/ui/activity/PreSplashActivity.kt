@@ -9,7 +9,7 @@ import com.example.aichatbot.ads.InterstitialMain
 import com.example.aichatbot.ads.OpenApp
 import com.example.aichatbot.ads.SplashInterstitialClass
 import com.example.aichatbot.ads.SplashOpenApp
-import com.example.aichatbot.ads.setNativeColor
+import com.example.aichatbot.ads.nativeAdColor
 import com.example.aichatbot.data.local.TinyDB
 import com.example.aichatbot.data.network.remote_config.AdsRemoteConfigViewModel
 import com.example.aichatbot.data.network.subscription.ViewModelPremium
@@ -127,7 +127,7 @@ class PreSplashActivity : AppCompatActivity() {
                 }
             }
             // The colour and interstitial time are applied even for purchasers.
-            setNativeColor = adData.set_native_ad_color.color
+            nativeAdColor = adData.set_native_ad_color.color
             interstitialTime = adData.interstitial_time.time
             if (!isAlreadyPurchased()) {
                 if (adData.admob_interstitial.value) {

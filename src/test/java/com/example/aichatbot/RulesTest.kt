@@ -54,8 +54,8 @@ class RulesTest : AppTest() {
     @Test
     fun createProgrammingLanguageInfo_needsAllFourCells() {
         val repository = MainRepository(app)
-        assertNull(repository.createProgrammingLanguageInfo(listOf("Travel", "Planning:", "Where to?")))
-        val model = repository.createProgrammingLanguageInfo(listOf("Travel", "Planning:", "Where to?", "Anywhere."))!!
+        assertNull(repository.createDashboardCategoryModel(listOf("Travel", "Planning:", "Where to?")))
+        val model = repository.createDashboardCategoryModel(listOf("Travel", "Planning:", "Where to?", "Anywhere."))!!
         assertEquals(listOf("Travel", "Planning:", "Where to?", "Anywhere."),
             listOf(model.category, model.subCategory, model.question, model.answer))
     }

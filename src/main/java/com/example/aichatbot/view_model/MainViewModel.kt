@@ -73,20 +73,20 @@ class MainViewModel(var context: AppClass, var mainRepository: MainRepository) :
         val jsonModelList = ArrayList<DashboardCategoryGsonModel>()
         // Cancelled with the ViewModel when it is cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            val jsonJobString =
+            val dashboardJson =
                 readJSONFromRawFile(context, rawResourceId = R.raw.dashboard_json)
             val data = Gson().run {
                 // Parsing happens on IO; a malformed file throws inside the coroutine and the
                 // completion handler still posts whatever was collected.
-                fromJson(jsonJobString, Data::class.java).values
+                fromJson(dashboardJson, Data::class.java).values
             }
 
             if (data.isNotEmpty()) {
-                for (job in data) {
-                    val jobDetailModel =
-                        mainRepository.createProgrammingLanguageInfo(job)
-                    if (jobDetailModel != null) {
-                        jsonModelList.add(jobDetailModel)
+                for (row in data) {
+                    val categoryModel =
+                        mainRepository.createDashboardCategoryModel(row)
+                    if (categoryModel != null) {
+                        jsonModelList.add(categoryModel)
                     }
                 }
             } else {

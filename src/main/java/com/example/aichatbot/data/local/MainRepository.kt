@@ -31,7 +31,7 @@ class MainRepository(context: Context) {
      * One row holds category, sub-category, question and answer, in that order; a shorter row gives
      * null.
      */
-    fun createProgrammingLanguageInfo(row: List<String>): DashboardCategoryGsonModel? {
+    fun createDashboardCategoryModel(row: List<String>): DashboardCategoryGsonModel? {
         if (row.size < 4) return null
         return DashboardCategoryGsonModel(row[0], row[1], row[2], row[3])
     }

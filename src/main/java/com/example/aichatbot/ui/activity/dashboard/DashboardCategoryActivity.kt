@@ -8,6 +8,7 @@ import com.example.aichatbot.ads.NativeAdsHelper
 import com.example.aichatbot.data.network.remote_config.AdsRemoteConfigViewModel
 import com.example.aichatbot.databinding.ActivityDashboardCategoryBinding
 import com.example.aichatbot.ui.activity.dashboard.adapter.DashboardCategoryAdapter
+import com.example.aichatbot.utils.Constants
 import com.example.aichatbot.utils.beGone
 import com.example.aichatbot.utils.beVisible
 import com.example.aichatbot.utils.displayTimeBasedOrEvenInterstitial
@@ -27,14 +28,14 @@ class DashboardCategoryActivity : AppCompatActivity(), DashboardCategoryAdapter.
     private val viewModel: MainViewModel = get()
     private val dashboardCategoryAdapter by lazy { DashboardCategoryAdapter(this) }
     var category: String? = null
-    var setCategory = emptySet<String>()
+    var subCategories = emptySet<String>()
     private val remoteAdViewModel: AdsRemoteConfigViewModel = get()
     private var adCounter = 1
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        category = intent.extras?.getString("dashboard_category_intent")
+        category = intent.extras?.getString(Constants.DASHBOARD_CATEGORY_INTENT_KEY)
 
         binding.includedToolbar.apply {
             ivBackToolbar.onSingleClick {
@@ -63,7 +64,7 @@ class DashboardCategoryActivity : AppCompatActivity(), DashboardCategoryAdapter.
             CoroutineScope(Dispatchers.IO).launch {
                 // A Set keeps first-seen order and drops repeated subcategories; an unmatched or
                 // null category yields an empty set and an empty list.
-                setCategory = it
+                subCategories = it
                     .filter { it.category == category } // Filter by category
                     .map { it.subCategory }         // Map to list of subcategories
                     .toSet()                        // Convert to Set to remove duplicates
@@ -71,7 +72,7 @@ class DashboardCategoryActivity : AppCompatActivity(), DashboardCategoryAdapter.
                 // The completion handler may run on the IO thread, so adapter and RecyclerView
                 // updates are posted back to the main thread.
                 runOnUiThread {
-                    dashboardCategoryAdapter.setDashBoardList(setCategory)
+                    dashboardCategoryAdapter.setDashBoardList(subCategories)
                     binding.rvDashboardCategory.adapter = dashboardCategoryAdapter
                 }
 
@@ -96,8 +97,8 @@ class DashboardCategoryActivity : AppCompatActivity(), DashboardCategoryAdapter.
             openActivityWithExtras(DashboardCategoryQuestionActivity::class.java){
                 // Both the chosen subcategory and the current category are passed on, using the
                 // same key this screen reads its category from.
-                putString("dashboard_question_intent", item)
-                putString("dashboard_category_intent", category)
+                putString(Constants.DASHBOARD_Question_INTENT_KEY, item)
+                putString(Constants.DASHBOARD_CATEGORY_INTENT_KEY, category)
             }
         }
     }

@@ -10,6 +10,7 @@ import com.example.aichatbot.databinding.ActivityDashboardCategoryQuestionBindin
 import com.example.aichatbot.ui.activity.chat.ChatActivity
 import com.example.aichatbot.ui.activity.dashboard.adapter.DashboardCategoryQuestionAdapter
 import com.example.aichatbot.utils.AnalyticsHelper
+import com.example.aichatbot.utils.Constants
 import com.example.aichatbot.utils.beGone
 import com.example.aichatbot.utils.beVisible
 import com.example.aichatbot.utils.displayTimeBasedOrEvenInterstitial
@@ -31,7 +32,7 @@ class DashboardCategoryQuestionActivity : AppCompatActivity(),
     }
     internal val adapterQuestion by lazy { DashboardCategoryQuestionAdapter(this) }
     var category: String? = null
-    var setQuestion = setOf<String>()
+    var questions = setOf<String>()
     // One filter at a time, in the order the emissions came.
     private val filterDispatcher = Dispatchers.IO.limitedParallelism(1)
 
@@ -43,8 +44,8 @@ class DashboardCategoryQuestionActivity : AppCompatActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        val questionString = intent.extras?.getString("dashboard_question_intent")
-        category = intent.extras?.getString("dashboard_category_intent")
+        val questionString = intent.extras?.getString(Constants.DASHBOARD_Question_INTENT_KEY)
+        category = intent.extras?.getString(Constants.DASHBOARD_CATEGORY_INTENT_KEY)
         binding.includedToolbar.ivBackToolbar.onSingleClick {
             onBackPressedDispatcher.onBackPressed()
         }
@@ -66,12 +67,12 @@ class DashboardCategoryQuestionActivity : AppCompatActivity(),
         viewModel.dashboardGsonModelLiveData.observe(this) {
             // The filter runs off the main thread, and the adapter is only touched back on the UI
             // thread in the completion handler. A new coroutine starts on every LiveData emission;
-            // they run in turn, so the latest emission's result replaces setQuestion last.
+            // they run in turn, so the latest emission's result replaces questions last.
             CoroutineScope(filterDispatcher).launch {
                 // Questions are matched by subcategory against the same extra shown in the
                 // toolbar; a null extra only matches items whose subCategory is null. toSet drops
                 // duplicate questions.
-                setQuestion = it.filter { data ->
+                questions = it.filter { data ->
                     data.subCategory == questionString
                 }.map { data ->
                     data.question
@@ -80,7 +81,7 @@ class DashboardCategoryQuestionActivity : AppCompatActivity(),
                 // invokeOnCompletion runs on whichever thread finished the job, so the UI update
                 // is posted to the main thread explicitly.
                 runOnUiThread {
-                    adapterQuestion.setDashBoardList(setQuestion)
+                    adapterQuestion.setDashBoardList(questions)
                     binding.rvDashboardCategory.adapter = adapterQuestion
                 }
             }
@@ -91,10 +92,10 @@ class DashboardCategoryQuestionActivity : AppCompatActivity(),
     override fun onClick(item: String) {
         showInterstitial {
             openActivityWithExtras(ChatActivity::class.java) {
-                putString("chat_question_intent", item)
+                putString(Constants.CHAT_Question_INTENT_KEY, item)
                 // The category is forwarded so the chat screen receives the same extra this screen
                 // was opened with.
-                putString("dashboard_category_intent", category)
+                putString(Constants.DASHBOARD_CATEGORY_INTENT_KEY, category)
             }
         }
     }

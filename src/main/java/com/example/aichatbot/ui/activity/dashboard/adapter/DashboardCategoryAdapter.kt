@@ -44,14 +44,14 @@ class DashboardCategoryAdapter(private val onDashBoardItemClick: OnDashBoardItem
     override fun onBindViewHolder(holder: MHolder, position: Int) {
         // elementAt walks the set in its iteration order, so row order follows the order of the
         // set passed to setDashBoardList.
-        val item_list = categoryList.elementAt(position)
+        val item = categoryList.elementAt(position)
         with(holder.binding){
 
             // Colons are stripped only from the shown text; the click still sends the raw string,
             // so "Health:" displays as "Health" but reports "Health:".
-            tvDashboardCategoryContent.text =item_list.replace(":","")
+            tvDashboardCategoryContent.text =item.replace(":","")
             tvDashboardCategoryContent.onSingleClick {
-                onDashBoardItemClick.onClick(item_list)
+                onDashBoardItemClick.onClick(item)
             }
         }
     }

@@ -12,7 +12,7 @@ import com.example.aichatbot.utils.onSingleClick
  */
 class DashboardCategoryQuestionAdapter(private val onDashBoardItemClick: OnDashBoardItemClick) : RecyclerView.Adapter<DashboardCategoryQuestionAdapter.MHolder>() {
 
-    private var categoryList : Set<String> = emptySet()
+    private var questionList : Set<String> = emptySet()
 
     class MHolder(var binding: DashboardQuestionAdapterContentBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -23,7 +23,7 @@ class DashboardCategoryQuestionAdapter(private val onDashBoardItemClick: OnDashB
     @SuppressLint("NotifyDataSetChanged")
     fun setDashBoardList(updatedModelList: Set<String>) {
         // Replaces the whole list and redraws every row, since no per-item change is computed.
-        categoryList = updatedModelList
+        questionList = updatedModelList
         notifyDataSetChanged()
     }
 
@@ -36,21 +36,21 @@ class DashboardCategoryQuestionAdapter(private val onDashBoardItemClick: OnDashB
     }
 
     override fun getItemCount(): Int {
-        return categoryList.size
+        return questionList.size
     }
 
     // onBindViewHolder Called by RecyclerView to display the data at the specified position.
     override fun onBindViewHolder(holder: MHolder, position: Int) {
         // Position maps to the set's iteration order, so duplicate questions collapse into one row
         // because the source is a Set.
-        val item_list = categoryList.elementAt(position)
+        val item = questionList.elementAt(position)
         with(holder.binding){
 
             // Display text drops every colon, while the listener receives the unmodified string
             // for lookups.
-            tvDashboardQuesContent.text =item_list.replace(":","")
+            tvDashboardQuesContent.text =item.replace(":","")
             tvDashboardQuesContent.onSingleClick {
-                onDashBoardItemClick.onClick(item_list)
+                onDashBoardItemClick.onClick(item)
             }
         }
     }

@@ -300,17 +300,17 @@ fun Context.sendMail(title: String, bodyMessage: String) {
 fun Context.goToPlayStore() {
     val appPackageName: String = packageName // getPackageName() from Context or Activity object
     try {
-        var intent = packageManager.getLaunchIntentForPackage("com.android.vending")
+        var intent = packageManager.getLaunchIntentForPackage(Constants.PLAY_STORE_LAUNCH_PKG)
         if (intent != null) {
             intent.component = ComponentName(
-                "com.android.vending",
-                "com.google.android.finsky.activities.LaunchUrlHandlerActivity"
+                Constants.PLAY_STORE_LAUNCH_PKG,
+                Constants.PLAY_STORE_LAUNCH_URL
             )
-            intent.data = Uri.parse("market://details?id=$appPackageName")
+            intent.data = Uri.parse(Constants.PLAY_STORE_MARKET_URL + appPackageName)
         } else {
             intent = Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse("market://details?id=$appPackageName")
+                Uri.parse(Constants.PLAY_STORE_MARKET_URL + appPackageName)
             )
         }
         startActivity(intent)
@@ -318,9 +318,7 @@ fun Context.goToPlayStore() {
         startActivity(
             Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse(
-                    "https://play.google.com/store/apps/details?id=$appPackageName"
-                )
+                Uri.parse(Constants.PLAY_STORE_WEB_URL + appPackageName)
             )
         )
     }
@@ -333,7 +331,7 @@ fun Context.shareApp() {
     // recommendation text and link remain, separated by blank lines.
     var shareMessage = "\n            "
     shareMessage += "\nLet me recommend you this application AI Chat\n\n"
-    shareMessage += "https://play.google.com/store/apps/details?id=" + "com.ai.chatbot.chatgpt.talkingaibot" + "\n\n\n            "
+    shareMessage += Constants.PLAY_STORE_WEB_URL + "com.ai.chatbot.chatgpt.talkingaibot" + "\n\n\n            "
     shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage.trimIndent())
     startActivity(Intent.createChooser(shareIntent, "choose one"))
 }
@@ -376,7 +374,7 @@ fun Activity.exitBottomSheetHandling(remoteAdViewModel: AdsRemoteConfigViewModel
                     splashShimmer = bottomSheetBinding.adLayout.splashShimmer,
                     nativeAdContainerView = bottomSheetBinding.adLayout.nativeAdContainerView,
                     layoutId = R.layout.small_native_ad,
-                    pref_key = getString(R.string.native_exit)
+                    adUnitId = getString(R.string.native_exit)
                 )
 
 
@@ -476,11 +474,11 @@ fun FragmentActivity.requestPermissionsX( permissionList:ArrayList<String>, mess
 }
 
 
-fun TinyDB.setId(id: String) = this.putString("user_id", id)
+fun TinyDB.setId(id: String) = this.putString(Constants.USER_ID, id)
 /**
  * The id is stored under the "user_id" key, which setId writes.
  */
-fun TinyDB.getId(): String = this.getString("user_id")
+fun TinyDB.getId(): String = this.getString(Constants.USER_ID)
 
 fun generateRandomPassword(
     max_length: Int,

@@ -13,6 +13,7 @@ import com.example.aichatbot.databinding.FragmentExpertsBinding
 import com.example.aichatbot.ui.activity.MainActivity
 import com.example.aichatbot.ui.activity.chat.ChatActivity
 import com.example.aichatbot.utils.AnalyticsHelper
+import com.example.aichatbot.utils.Constants
 import com.example.aichatbot.utils.beGone
 import com.example.aichatbot.utils.beVisible
 import com.example.aichatbot.utils.displayTimeBasedOrEvenInterstitial
@@ -86,7 +87,7 @@ class ExpertsFragment : Fragment() {
                             splashShimmer = binding.adLayoutLarge.splashShimmer,
                             nativeAdContainerView = binding.adLayoutLarge.nativeAdContainerView,
                             layoutId = R.layout.large_native_ad,
-                            pref_key = getString(R.string.native_navigation)
+                            adUnitId = getString(R.string.native_navigation)
                         )
 
                     } else {
@@ -97,7 +98,7 @@ class ExpertsFragment : Fragment() {
                             splashShimmer = binding.adLayout.splashShimmer,
                             nativeAdContainerView = binding.adLayout.nativeAdContainerView,
                             layoutId = R.layout.small_native_ad,
-                            pref_key = getString(R.string.native_navigation)
+                            adUnitId = getString(R.string.native_navigation)
                         )
                     }
 
@@ -125,25 +126,25 @@ class ExpertsFragment : Fragment() {
     private fun openChatActivity(question: String, ans: String, index :Int = 0, category :String) {
         when(index){
             0 ->{
-                firebaseAnalytics("Career_Category")
+                sendCategoryEvent("Career_Category")
             }
             1 ->{
-                firebaseAnalytics("Trainer_Category")
+                sendCategoryEvent("Trainer_Category")
             }
             2 ->{
-                firebaseAnalytics("Travel_Category")
+                sendCategoryEvent("Travel_Category")
             }
             3 ->{
-                firebaseAnalytics("Chef_Category")
+                sendCategoryEvent("Chef_Category")
             }
         }
         // Chat opens only from the dismiss callback, so it starts after the interstitial closes,
         // or at once when interstitials are disabled.
         showInterstitial {
             activity?.openActivityWithExtras(ChatActivity::class.java) {
-                putString("extra_question_intent", question)
-                putString("extra_ans_intent", ans)
-                putString("dashboard_category_intent", category)
+                putString(Constants.EXPERT_Question_INTENT_KEY, question)
+                putString(Constants.EXPERT_ANS_INTENT_KEY, ans)
+                putString(Constants.DASHBOARD_CATEGORY_INTENT_KEY, category)
             }
         }
     }
@@ -168,7 +169,7 @@ class ExpertsFragment : Fragment() {
      * Event name and value are identical, e.g. "Chef_Category_" followed by the app version; with
      * no activity the version part becomes "null".
      */
-    private fun firebaseAnalytics(category: String) {
+    private fun sendCategoryEvent(category: String) {
         analyticsHelper.sendEvents(
             "${category}_${
                 activity?.getAppVersion()

@@ -1,6 +1,5 @@
 package com.example.aichatbot.ui.fragments.dashboard
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +17,7 @@ import com.example.aichatbot.ui.activity.dashboard.DashboardCategoryQuestionActi
 import com.example.aichatbot.ui.fragments.dashboard.adapter.DashboardCategoriesAdapter
 import com.example.aichatbot.ui.fragments.dashboard.model.DashboardModel
 import com.example.aichatbot.utils.AnalyticsHelper
+import com.example.aichatbot.utils.Constants
 import com.example.aichatbot.utils.beGone
 import com.example.aichatbot.utils.beVisible
 import com.example.aichatbot.utils.displayTimeBasedOrOddInterstitial
@@ -50,30 +50,28 @@ class DashboardFragment : Fragment(), DashboardCategoriesAdapter.OnDashBoardItem
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initNativeAd()
+        initDashboardGrid()
         displayNative()
         displayBanner()
-
-        val rvDashboard = binding.rvDashboard
 
         // The adapter is assigned inside the observer, so the grid stays empty until the first
         // list arrives. Each emission replaces the list and reassigns the same adapter.
         viewModel.dashboardModelLiveData.observe(viewLifecycleOwner) {
-            // dashboardCategoriesAdapter is only set when context was non-null in initNativeAd; if
-            // it was not, this access throws UninitializedPropertyAccessException.
+            // dashboardCategoriesAdapter is only set when context was non-null in
+            // initDashboardGrid; if it was not, this access throws
+            // UninitializedPropertyAccessException.
             dashboardCategoriesAdapter.setDashBoardList(it)
-            rvDashboard.adapter = dashboardCategoriesAdapter
+            binding.rvDashboard.adapter = dashboardCategoriesAdapter
         }
     }
 
     /**
-     * This sets up the grid and the adapter, not an ad. It must run before the observer in
-     * onViewCreated reads dashboardCategoriesAdapter.
+     * Sets up the grid and the adapter. It must run before the observer in onViewCreated reads
+     * dashboardCategoriesAdapter.
      */
-    private fun initNativeAd() {
+    private fun initDashboardGrid() {
         context?.let {
-            val manager = GridLayoutManager(context, 2)
-            binding.rvDashboard.layoutManager = manager
+            binding.rvDashboard.layoutManager = GridLayoutManager(context, 2)
             binding.rvDashboard.setHasFixedSize(true)
             dashboardCategoriesAdapter = DashboardCategoriesAdapter( this)
         }
@@ -88,18 +86,15 @@ class DashboardFragment : Fragment(), DashboardCategoriesAdapter.OnDashBoardItem
     private fun showInterstitial(callback: () -> Unit) {
         activity?.let {
             if (remoteAdViewModel.getRemoteConfig(it).admob_interstitial.value) {
-                activity?.let { act ->
-                    act.displayTimeBasedOrOddInterstitial(
-                        remoteAdViewModel,
-                        adCounter = MainActivity.indexAdCounter,
-                        onAction = {
-                            callback.invoke()
-                        }
-                    )
-                }
+                it.displayTimeBasedOrOddInterstitial(
+                    remoteAdViewModel,
+                    adCounter = MainActivity.indexAdCounter,
+                    onAction = {
+                        callback.invoke()
+                    }
+                )
                 // The counter is shared through MainActivity and increases on every attempt,
-                // whether or not an ad was actually shown. For example, three clicks pass adIndex
-                // 0, 1 and 2.
+                // whether or not an ad was actually shown.
                 MainActivity.indexAdCounter += 1
             } else {
                 callback.invoke()
@@ -122,12 +117,11 @@ class DashboardFragment : Fragment(), DashboardCategoriesAdapter.OnDashBoardItem
         // opens the category directly.
         if (activity?.isAlreadyPurchased() == false) {
             // Free categories open after an interstitial, the others lead to the purchase screen
-            val isMatched =
-                (item.category == getActivity()?.getString(R.string.technology) || item.category == getActivity()
-                    ?.getString(R.string.writing) || item.category == getActivity()
-                    ?.getString(R.string.fitness_sport) || item.category == getString(R.string.career_advice)) || item.category == getString(
-                    R.string.cooking
-                )
+            val isMatched = item.category == getString(R.string.technology) ||
+                    item.category == getString(R.string.writing) ||
+                    item.category == getString(R.string.fitness_sport) ||
+                    item.category == getString(R.string.career_advice) ||
+                    item.category == getString(R.string.cooking)
             // Non-matching categories fall through to the purchase screen with no interstitial.
             if (isMatched) {
                 showInterstitial {
@@ -138,18 +132,18 @@ class DashboardFragment : Fragment(), DashboardCategoriesAdapter.OnDashBoardItem
 
                         // Cooking has no sub-categories, so it goes straight to the question
                         // screen with a fixed generic-question marker.
-                        getActivity()?.openActivityWithExtras(DashboardCategoryQuestionActivity::class.java) {
+                        activity?.openActivityWithExtras(DashboardCategoryQuestionActivity::class.java) {
                             this.putString(
-                                "dashboard_question_intent",
+                                Constants.DASHBOARD_Question_INTENT_KEY,
                                 "No sub categories. Generic questions"
                             )
-                            this.putString("dashboard_category_intent", item.category)
+                            this.putString(Constants.DASHBOARD_CATEGORY_INTENT_KEY, item.category)
                         }
 
                     } else {
 
-                        getActivity()?.openActivityWithExtras(DashboardCategoryActivity::class.java) {
-                            this.putString("dashboard_category_intent", item.category)
+                        activity?.openActivityWithExtras(DashboardCategoryActivity::class.java) {
+                            this.putString(Constants.DASHBOARD_CATEGORY_INTENT_KEY, item.category)
                         }
 
                     }
@@ -157,25 +151,25 @@ class DashboardFragment : Fragment(), DashboardCategoriesAdapter.OnDashBoardItem
                 // Return here so the paywall launch below does not also fire.
                 return
             }
-            getActivity()?.openActivityWithExtras(PurchaseActivity::class.java)
+            activity?.openActivityWithExtras(PurchaseActivity::class.java)
             return
         }
 
         // Purchased users reach the same routing with no interstitial and no category limit.
         if (item.category == "Cooking") {
 
-            getActivity()?.openActivityWithExtras(DashboardCategoryQuestionActivity::class.java) {
+            activity?.openActivityWithExtras(DashboardCategoryQuestionActivity::class.java) {
                 this.putString(
-                    "dashboard_question_intent",
+                    Constants.DASHBOARD_Question_INTENT_KEY,
                     "No sub categories. Generic questions"
                 )
-                this.putString("dashboard_category_intent", item.category)
+                this.putString(Constants.DASHBOARD_CATEGORY_INTENT_KEY, item.category)
             }
 
         } else {
 
-            getActivity()?.openActivityWithExtras(DashboardCategoryActivity::class.java) {
-                this.putString("dashboard_category_intent", item.category)
+            activity?.openActivityWithExtras(DashboardCategoryActivity::class.java) {
+                this.putString(Constants.DASHBOARD_CATEGORY_INTENT_KEY, item.category)
             }
 
         }
@@ -216,7 +210,7 @@ class DashboardFragment : Fragment(), DashboardCategoriesAdapter.OnDashBoardItem
             // depends only on the remote flag.
             if (remoteAdViewModel.getRemoteConfig(it).banner_home.value) {
                 binding.adsLayout.adContainer.beVisible()
-                (it as Activity).showBanner(
+                it.showBanner(
                     binding.adsLayout.adContainer,
                     getString(R.string.banner_home),
                     onAdLoaded = {

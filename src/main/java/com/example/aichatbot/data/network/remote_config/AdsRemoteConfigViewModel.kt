@@ -14,18 +14,13 @@ import com.google.gson.Gson
 import timber.log.Timber
 
 class AdsRemoteConfigViewModel(
-    application: Application,
+    var application: Application,
     private val repository: AdsRemoteRepository
 ) : ViewModel() {
-    var application: Application
     var remoteConfig = MutableLiveData<RemoteAdSettings>()
 
     companion object {
         private const val TAG = "RemoteViewModel"
-    }
-
-    init {
-        this.application = application
     }
 
     /**

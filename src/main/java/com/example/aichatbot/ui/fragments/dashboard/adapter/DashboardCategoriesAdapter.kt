@@ -53,11 +53,9 @@ class DashboardCategoriesAdapter(private val onDashBoardItemClick: OnDashBoardIt
             // Matching compares the displayed text against string resources, so renaming a
             // category string changes which rows get the badge.
             binding.ivSubs.isVisible = when (model.category) {
-                binding.ivDashboardAdapterContent.context.getString(R.string.technology), binding.ivDashboardAdapterContent.context.getString(
-                    R.string.writing
-                ), binding.ivDashboardAdapterContent.context.getString(R.string.fitness_sport), binding.ivDashboardAdapterContent.context.getString(
-                    R.string.career_advice
-                ), binding.ivDashboardAdapterContent.context.getString(R.string.cooking) -> {
+                context.getString(R.string.technology), context.getString(R.string.writing),
+                context.getString(R.string.fitness_sport), context.getString(R.string.career_advice),
+                context.getString(R.string.cooking) -> {
                     false
                 }
 

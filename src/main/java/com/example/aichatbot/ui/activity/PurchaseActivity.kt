@@ -11,6 +11,7 @@ import com.example.aichatbot.data.local.TinyDB
 import com.example.aichatbot.data.network.subscription.ViewModelPremium
 import com.example.aichatbot.databinding.ActivityPurchaseBinding
 import com.example.aichatbot.utils.AnalyticsHelper
+import com.example.aichatbot.utils.Constants
 import com.example.aichatbot.utils.getAppVersion
 import com.example.aichatbot.utils.onSingleClick
 import com.example.aichatbot.utils.openActivity
@@ -86,7 +87,7 @@ class PurchaseActivity : AppCompatActivity() {
             }
 
             restoreTV.onSingleClick {
-                openWebUrl("https://support.google.com/googleplay/answer/7018481?hl=en&amp;co=GENIE.Platform%3DAndroid")
+                openWebUrl(Constants.UNSUBSCRIBE_SUBSCRIPTION)
             }
 
             // Swiping right shows the previous page, swiping left the next one

@@ -51,8 +51,7 @@ class ChatFragment : Fragment() {
         activity?.apply {
             if (remoteAdViewModel.getRemoteConfig(this).native_navigation.value) {
                 // Offline, both native ad layouts stay hidden and no ad request is made.
-                val isConnected: Boolean = activity?.isNetworkConnected() ?: false
-                if (isConnected) {
+                if (isNetworkConnected()) {
                     // Devices above API 27 (Android 8.1) get the large native ad layout; API 27
                     // and below get the small one. Exactly one of the two ad layouts is ever
                     // visible.
@@ -100,7 +99,7 @@ class ChatFragment : Fragment() {
             // With interstitials turned off in remote config, the action runs at once. So the chat
             // screen opens with or without an ad.
             if (remoteAdViewModel.getRemoteConfig(this).admob_interstitial.value) {
-                activity?.displayTimeBasedOrEvenInterstitial(
+                displayTimeBasedOrEvenInterstitial(
                     remoteAdViewModel,
                     MainActivity.indexAdCounter,
                 ) {

@@ -75,7 +75,7 @@ class ExpertsFragment : Fragment() {
             if (!mActivity.isAlreadyPurchased()) {
                 // Native ads load only when the remote flag is on and the device reports a network
                 // connection; otherwise both ad layouts are hidden so no empty placeholder shows.
-                if (remoteAdViewModel.getRemoteConfig(mActivity).native_navigation.value && activity?.isNetworkConnected() == true) {
+                if (remoteAdViewModel.getRemoteConfig(mActivity).native_navigation.value && mActivity.isNetworkConnected()) {
                     // Large native ad above API 27, small one otherwise
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
                         // Exactly one of the two native ad layouts is visible at a time; the other
@@ -153,7 +153,7 @@ class ExpertsFragment : Fragment() {
         // If the fragment is detached, neither the ad nor the chat opens.
         activity?.let {
             if (remoteAdViewModel.getRemoteConfig(it).admob_interstitial.value) {
-                activity?.displayTimeBasedOrEvenInterstitial(
+                it.displayTimeBasedOrEvenInterstitial(
                     remoteAdViewModel,
                     MainActivity.indexAdCounter
                 ) { onDismiss() }

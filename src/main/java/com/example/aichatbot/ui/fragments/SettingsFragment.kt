@@ -55,13 +55,13 @@ class SettingsFragment : Fragment() {
             analyticsHelper.setScreenName(it, "SettingScreen_${activity?.getAppVersion()}")
         }
         binding.llRateUs.onSingleClick {
-            activity?.let { it.showRateUsBottomSheet() }
+            activity?.showRateUsBottomSheet()
         }
         binding.llShareApp.onSingleClick {
-            context?.let { it.shareApp() }
+            context?.shareApp()
         }
         binding.llFeedback.onSingleClick {
-            context?.let { it.sendMail(getString(R.string.app_name), "") }
+            context?.sendMail(getString(R.string.app_name), "")
         }
         binding.tvPremiumSetting.onSingleClick {
             // Purchased users stay on this screen when tapping the premium row; only
@@ -69,7 +69,7 @@ class SettingsFragment : Fragment() {
             activity?.let { if (!it.isAlreadyPurchased()) it.openActivity(PurchaseActivity::class.java)}
         }
         binding.llPrivacyPolicy.onSingleClick {
-            activity?.let { it.openWebUrl("https://app-policy.example/privacy-policy/") }
+            activity?.openWebUrl("https://app-policy.example/privacy-policy/")
         }
         binding.tvAppVersion.text = activity?.getAppVersion()
         activity?.let { context ->
@@ -78,7 +78,7 @@ class SettingsFragment : Fragment() {
                 // is reported; otherwise both native layouts are hidden and only the banner logic
                 // still runs.
                 val nativeEnabled = remoteAdViewModel.getRemoteConfig(context).native_navigation.value
-                if (!nativeEnabled || activity?.isNetworkConnected() != true) {
+                if (!nativeEnabled || !context.isNetworkConnected()) {
                     binding.adLayout.root.visibility = View.GONE
                     binding.adLayoutLarge.root.visibility = View.GONE
                 } else {

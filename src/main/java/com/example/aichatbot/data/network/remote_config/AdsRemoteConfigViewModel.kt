@@ -34,11 +34,7 @@ class AdsRemoteConfigViewModel(
                 if (task.isSuccessful) {
                     // Reads the activated value; if nothing was fetched, the default from
                     // AdsRemoteRepository.init is parsed.
-                    remoteConfig.value = Gson().fromJson(
-                        repository.init(activity)
-                            .getString(activity.getString(R.string.remote_config)),
-                        RemoteAdSettings::class.java
-                    ) ?: RemoteAdSettings()
+                    remoteConfig.value = getRemoteConfig(activity)
                 } else {
                     Log.d(TAG, "getRemoteConfigSplash: ")
                 }
